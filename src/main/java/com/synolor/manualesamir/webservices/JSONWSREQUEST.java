@@ -136,7 +136,7 @@ public enum JSONWSREQUEST {
         } catch (JSONException e) {
             // Only logs; the caller still receives the incomplete JSON and the request is expected
             // to fail on the server side.
-            Log.e(TAG, "No se pudo construir el JSONWSRequest. El WS fallar" + "\u00E1" + ".", e);
+            Log.e(TAG, "No se pudo construir el JSONWSRequest. El WS fallar\u00E1.", e);
         }
         return json;
     }
